@@ -220,6 +220,7 @@ public final class RadioGroupPanel extends JPanel implements Iterable<JRadioButt
             if (targetButton == button) {
                 buttons.remove(i);
                 group.remove(button);
+                super.remove(button);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,7 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.DefaultButtonModel;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 import org.junit.jupiter.api.Test;
@@ -71,5 +74,35 @@ class RadioGroupPanelTest {
         panel.add(next);
         assertTrue(next.isSelected());
         assertEquals(List.of(next), iterated(panel));
+    }
+
+    @Test
+    void removeTakesComponentsOffThePanel() {
+        RadioGroupPanel panel = new RadioGroupPanel();
+        JRadioButton a = new JRadioButton("a");
+        JRadioButton b = new JRadioButton("b");
+        JRadioButton c = new JRadioButton("c");
+        JLabel label = new JLabel("label");
+        panel.add(a);
+        panel.add(b);
+        panel.add(c);
+        panel.add(label);
+
+        panel.remove(b);
+        assertEquals(List.of(a, c), iterated(panel));
+        assertNull(((DefaultButtonModel) b.getModel()).getGroup());
+        assertEquals(3, panel.getComponentCount());
+        assertNull(b.getParent());
+
+        panel.remove(label);
+        assertNull(label.getParent());
+        panel.add(label);
+
+        JPanel other = new JPanel();
+        other.add(a);
+        assertEquals(List.of(c), iterated(panel));
+        assertEquals(2, panel.getComponentCount());
+        assertSame(other, a.getParent());
+        assertEquals(1, other.getComponentCount());
     }
 }
