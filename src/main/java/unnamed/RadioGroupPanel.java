@@ -233,6 +233,7 @@ public final class RadioGroupPanel extends JPanel implements Iterable<JRadioButt
             if (targetButton == button) {
                 buttons.remove(i);
                 group.remove(button);
+                super.remove(button);
                 return;
             }
         }
@@ -245,6 +246,7 @@ public final class RadioGroupPanel extends JPanel implements Iterable<JRadioButt
             if (button.getText().equals(buttonText)) {
                 buttons.remove(i);
                 group.remove(button);
+                super.remove(button);
                 return;
             }
         }
