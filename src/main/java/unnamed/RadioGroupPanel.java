@@ -102,7 +102,7 @@ public final class RadioGroupPanel extends JPanel implements Iterable<JRadioButt
      * and the list.
      */
     @Override
-    public final Component add(Component component, int temp) {
+    public final Component add(Component component, int index) {
         return add(component);
     }
 
@@ -110,7 +110,7 @@ public final class RadioGroupPanel extends JPanel implements Iterable<JRadioButt
      * The constraint string is ignored for the same reason as the index overload.
      */
     @Override
-    public final Component add(String temp, Component component) {
+    public final Component add(String name, Component component) {
         return add(component);
     }
 
