@@ -19,7 +19,7 @@ final class PreviewImage extends Image {
      * "PSPreview" returns the stored string array instead of asking the wrapped image. A null name
      * throws NullPointerException here.
      */
-    public final Object getProperty (String string, ImageObserver imageobserver) {return string.equals ("PSPreview")?(Object)previewProperties:image.getProperty(string,imageobserver);}
+    public final Object getProperty (String name, ImageObserver imageobserver) {return name.equals ("PSPreview")?previewProperties:image.getProperty(name,imageobserver);}
 	public final ImageProducer getSource()                        {return image.getSource();}
 	public final void flush()                                     {image.flush();}
 }
