@@ -59,9 +59,7 @@ final class VorbisState {
          * must hold at least the fixed lengths copied.
          */
         private Object copyState() {
-            VorbisState dest;
-
-        dest = new VorbisState();
+            VorbisState dest = new VorbisState();
             dest.mode = mode;
             System.arraycopy(floorData, 0, dest.floorData, 0, MAX_FLOOR_VALUES);
             System.arraycopy(residues, 0, dest.residues, 0, MAX_CHANNELS);
